@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.21.1): no rendering.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.world.entity.Mob;
+
+public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
+	public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context);
+	}
+
+	protected void scale(T livingEntity, PoseStack poseStack, float partialTickTime) {
+	}
+}

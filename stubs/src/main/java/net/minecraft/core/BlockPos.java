@@ -1,0 +1,24 @@
+// Stand-in for the host (Minecraft 1.21.1): only what the mod calls.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public int getZ() {
+		return z;
+	}
+
+	public String toShortString() {
+		return x + ", " + y + ", " + z;
+	}
+}
