@@ -14,7 +14,6 @@ import java.util.List;
 
 @Mod("block_express")
 public class BlockExpressMod {
-	public static final String MODID = "block_express";
 	private static final List<QueuedWork> workQueue = new ArrayList<>();
 
 	public BlockExpressMod(IEventBus modEventBus) {
