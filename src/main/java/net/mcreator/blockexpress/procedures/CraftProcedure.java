@@ -36,10 +36,6 @@ public class CraftProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double yedekx = 0;
-		double yedeky = 0;
-		double yedekz = 0;
-		double xfark = 0;
 		if (itemstack.getItem() == BlockExpressModBlocks.STATION_BUILDER.get().asItem()) {
 			// All three first coordinates at zero count as no stored connection. A connection
 			// stored at exactly 0,0,0 therefore gets no message.

@@ -29,7 +29,6 @@ public class StationBuilderOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double xfark = 0;
 		double yedekx = 0;
 		double yedeky = 0;
 		double yedekz = 0;
@@ -178,7 +177,6 @@ public class StationBuilderOnTickUpdateProcedure {
 					_vars.syncData(world);
 				}
 			}
-			xfark = BlockExpressModVariables.WorldVariables.get(world).ikix - BlockExpressModVariables.WorldVariables.get(world).ilkx;
 		} else {
 			// With both stations set, the pair shifts. The old ilk is kept here in case the new
 			// station is rejected.

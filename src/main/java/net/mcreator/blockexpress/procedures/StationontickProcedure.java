@@ -23,9 +23,6 @@ public class StationontickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double xfark = 0;
 		double zfark = 0;
-		double yedekx = 0;
-		double yedeky = 0;
-		double yedekz = 0;
 		// Runs only when at least one of ikix, ikiy, ikiz is nonzero, so an all-zero iki point
 		// places nothing. ikiy is tested only here, and every piece takes its height from y.
 		if (BlockExpressModVariables.WorldVariables.get(world).ikix != 0 || BlockExpressModVariables.WorldVariables.get(world).ikiy != 0 || BlockExpressModVariables.WorldVariables.get(world).ikiz != 0) {
