@@ -4,7 +4,6 @@ import net.mcreator.blockexpress.client.renderer.AdminrailRenderer;
 import net.mcreator.blockexpress.client.renderer.BlocktrainRenderer;
 import net.mcreator.blockexpress.client.renderer.ConductorRenderer;
 import net.mcreator.blockexpress.client.renderer.YoncuRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -17,11 +16,9 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 public class BlockExpressModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast drops the generic check, so nothing verifies that each renderer
-		// matches its entity type. Keep each pair in step by hand.
-		event.registerEntityRenderer((EntityType) BlockExpressModEntities.BLOCKTRAIN.get(), BlocktrainRenderer::new);
-		event.registerEntityRenderer((EntityType) BlockExpressModEntities.CONDUCTOR.get(), ConductorRenderer::new);
-		event.registerEntityRenderer((EntityType) BlockExpressModEntities.ADMINRAIL.get(), AdminrailRenderer::new);
-		event.registerEntityRenderer((EntityType) BlockExpressModEntities.YONCU.get(), YoncuRenderer::new);
+		event.registerEntityRenderer(BlockExpressModEntities.BLOCKTRAIN.get(), BlocktrainRenderer::new);
+		event.registerEntityRenderer(BlockExpressModEntities.CONDUCTOR.get(), ConductorRenderer::new);
+		event.registerEntityRenderer(BlockExpressModEntities.ADMINRAIL.get(), AdminrailRenderer::new);
+		event.registerEntityRenderer(BlockExpressModEntities.YONCU.get(), YoncuRenderer::new);
 	}
 }

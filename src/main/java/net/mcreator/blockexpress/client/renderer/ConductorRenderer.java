@@ -14,7 +14,7 @@ public class ConductorRenderer extends MobRenderer<ConductorEntity, VillagerMode
 
 	public ConductorRenderer(EntityRendererProvider.Context context) {
 		// Reuses the vanilla villager layer; only the texture differs. The shadow radius is 0.5.
-		super(context, new VillagerModel(context.bakeLayer(ModelLayers.VILLAGER)), 0.5f);
+		super(context, new VillagerModel<>(context.bakeLayer(ModelLayers.VILLAGER)), 0.5f);
 	}
 
 	@Override
