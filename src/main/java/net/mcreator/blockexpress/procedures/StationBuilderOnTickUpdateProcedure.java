@@ -82,12 +82,11 @@ public class StationBuilderOnTickUpdateProcedure {
 						}
 					}
 					{
-						Entity _ent = entity;
 						// The entity lands two blocks above and two blocks north of the block. The
 						// connection call is needed for players so the client moves too.
-						_ent.teleportTo(x, (y + 2), (z - 2));
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.connection.teleport(x, (y + 2), (z - 2), _ent.getYRot(), _ent.getXRot());
+						entity.teleportTo(x, (y + 2), (z - 2));
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.connection.teleport(x, (y + 2), (z - 2), entity.getYRot(), entity.getXRot());
 					}
 				});
 			}
@@ -140,10 +139,9 @@ public class StationBuilderOnTickUpdateProcedure {
 							}
 						}
 						{
-							Entity _ent = entity;
-							_ent.teleportTo(x, (y + 2), (z - 2));
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.connection.teleport(x, (y + 2), (z - 2), _ent.getYRot(), _ent.getXRot());
+							entity.teleportTo(x, (y + 2), (z - 2));
+							if (entity instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.connection.teleport(x, (y + 2), (z - 2), entity.getYRot(), entity.getXRot());
 						}
 					});
 				}
@@ -245,10 +243,9 @@ public class StationBuilderOnTickUpdateProcedure {
 							}
 						}
 						{
-							Entity _ent = entity;
-							_ent.teleportTo(x, (y + 2), (z - 2));
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.connection.teleport(x, (y + 2), (z - 2), _ent.getYRot(), _ent.getXRot());
+							entity.teleportTo(x, (y + 2), (z - 2));
+							if (entity instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.connection.teleport(x, (y + 2), (z - 2), entity.getYRot(), entity.getXRot());
 						}
 					});
 				}
