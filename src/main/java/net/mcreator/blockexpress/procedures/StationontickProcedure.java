@@ -85,7 +85,7 @@ public class StationontickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("block_express", "donus2"));
 					if (template != null)
-						template.placeInWorld(_level, BlockPos.containing(x - 6 - xfark, y, BlockExpressModVariables.WorldVariables.get(world).ilkz + 0), BlockPos.containing(x - 6 - xfark, y, BlockExpressModVariables.WorldVariables.get(world).ilkz + 0),
+						template.placeInWorld(_level, BlockPos.containing(x - 6 - xfark, y, BlockExpressModVariables.WorldVariables.get(world).ilkz), BlockPos.containing(x - 6 - xfark, y, BlockExpressModVariables.WorldVariables.get(world).ilkz),
 								new StructurePlaceSettings().setRotation(Rotation.CLOCKWISE_90).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.getRandom(), 3);
 				}
 			} else if (BlockExpressModVariables.WorldVariables.get(world).ilkx < BlockExpressModVariables.WorldVariables.get(world).ikix && BlockExpressModVariables.WorldVariables.get(world).ilkz > BlockExpressModVariables.WorldVariables.get(world).ikiz) {
@@ -106,7 +106,7 @@ public class StationontickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("block_express", "donus2"));
 					if (template != null)
-						template.placeInWorld(_level, BlockPos.containing(x - 11 - xfark, y, z - 0), BlockPos.containing(x - 11 - xfark, y, z - 0),
+						template.placeInWorld(_level, BlockPos.containing(x - 11 - xfark, y, z), BlockPos.containing(x - 11 - xfark, y, z),
 								new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.getRandom(), 3);
 				}
 				zfark = 0;
@@ -175,7 +175,7 @@ public class StationontickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("block_express", "donus2"));
 					if (template != null)
-						template.placeInWorld(_level, BlockPos.containing(x + 6 + xfark, y, BlockExpressModVariables.WorldVariables.get(world).ilkz + 0), BlockPos.containing(x + 6 + xfark, y, BlockExpressModVariables.WorldVariables.get(world).ilkz + 0),
+						template.placeInWorld(_level, BlockPos.containing(x + 6 + xfark, y, BlockExpressModVariables.WorldVariables.get(world).ilkz), BlockPos.containing(x + 6 + xfark, y, BlockExpressModVariables.WorldVariables.get(world).ilkz),
 								new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.getRandom(), 3);
 				}
 			} else {
@@ -196,7 +196,7 @@ public class StationontickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("block_express", "donus2"));
 					if (template != null)
-						template.placeInWorld(_level, BlockPos.containing(x + 11 + xfark, y, z + 0), BlockPos.containing(x + 11 + xfark, y, z + 0),
+						template.placeInWorld(_level, BlockPos.containing(x + 11 + xfark, y, z), BlockPos.containing(x + 11 + xfark, y, z),
 								new StructurePlaceSettings().setRotation(Rotation.CLOCKWISE_90).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.getRandom(), 3);
 				}
 				zfark = 0;
